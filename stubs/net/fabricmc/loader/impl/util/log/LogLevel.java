@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader's LogLevel.
+package net.fabricmc.loader.impl.util.log;
+
+public enum LogLevel {
+    INFO
+}
