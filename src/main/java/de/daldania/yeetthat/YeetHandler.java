@@ -63,10 +63,9 @@ public class YeetHandler {
         class_2680 blockState = block.method_9564();
         class_243 pos = player.method_33571();
 
-        // Coordinates are cast with (int), which truncates toward zero, so at negative positions
-        // the block spawns one block off, e.g. -0.5 becomes 0.
+        // Coordinates are floored, so the block spawns in the block that holds the eyes, e.g. -0.5 becomes -1.
         class_1540 fallingBlock = class_1540.method_40005(
-            world, new class_2338((int) pos.field_1352, (int) pos.field_1351, (int) pos.field_1350), blockState
+            world, new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350)), blockState
         );
 
         // Velocity is the unit look vector scaled by power * 1.5, so full charge 3.5 gives a speed
