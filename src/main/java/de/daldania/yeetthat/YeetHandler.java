@@ -26,7 +26,7 @@ public class YeetHandler {
      */
     private static long lastThrowTime = 0L;
 
-/**
+    /**
      * Spawns a falling block entity, yeets it with base power * 1.5, also plays a sound
      *
      * @param player player who yeeted the block
