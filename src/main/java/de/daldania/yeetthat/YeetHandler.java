@@ -50,8 +50,8 @@ public class YeetHandler {
         lastThrowTime = System.currentTimeMillis();
 
         class_3218 world = (class_3218) player.method_37908();
-        class_1799 item_held = player.method_6047();
-        class_1792 item = item_held.method_7909();
+        class_1799 heldStack = player.method_6047();
+        class_1792 item = heldStack.method_7909();
 
         // A non-block item or a blacklisted block is ignored without consuming the cooldown-free
         // path; the cooldown was already set above.
