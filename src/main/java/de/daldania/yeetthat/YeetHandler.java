@@ -53,8 +53,7 @@ public class YeetHandler {
         class_1799 heldStack = player.method_6047();
         class_1792 item = heldStack.method_7909();
 
-        // A non-block item or a blacklisted block is ignored without consuming the cooldown-free
-        // path; the cooldown was already set above.
+        // A non-block item or a blacklisted block is ignored; the cooldown was already set above.
         if (!(item instanceof class_1747 && isThrowable(item))) {
             return;
         }
